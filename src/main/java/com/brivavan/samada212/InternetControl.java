@@ -1,0 +1,4 @@
+package com.brivavan.samada212;
+
+public class InternetControl {
+}
