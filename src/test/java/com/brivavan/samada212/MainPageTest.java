@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
@@ -86,7 +85,6 @@ public class MainPageTest {
 
 		addSong("new.mp3");
 		DownloaedClass.callList();
-		ShadowLooper.idleMainLooper();
 
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("new.mp3", list.getAdapter().getItem(0));
