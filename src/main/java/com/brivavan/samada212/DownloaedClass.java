@@ -66,8 +66,11 @@ public class DownloaedClass extends Fragment {
 			filew.mkdirs();
 		}
 		listview_song = (ListView) rootView.findViewById(R.id.listview_song);
-		// listFiles returns null if the folder can't be read, and the loop below then throws.
+		// listFiles returns null if the folder can't be read; the list is then shown empty.
 		fileAll = fileDirectory.listFiles();
+		if (fileAll == null) {
+			fileAll = new File[0];
+		}
 
 		// Entries keep listFiles order, so a row position matches the same index in fileAll.
 		for (int i = 0; i < fileAll.length; i++) {
@@ -106,6 +109,9 @@ public class DownloaedClass extends Fragment {
 		}
 		listview_song = (ListView) rootView.findViewById(R.id.listview_song);
 		fileAll = fileDirectory.listFiles();
+		if (fileAll == null) {
+			fileAll = new File[0];
+		}
 
 		for (int i = 0; i < fileAll.length; i++) {
 			listData.add(fileAll[i].getName());

@@ -27,6 +27,7 @@ public class MainPageTest {
 
 	@Before
 	public void emptyFolder() {
+		DownloaedClass.fileDirectory.delete();
 		DownloaedClass.fileDirectory.mkdirs();
 		for (File file : DownloaedClass.fileDirectory.listFiles()) {
 			file.delete();
@@ -88,5 +89,17 @@ public class MainPageTest {
 
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("new.mp3", list.getAdapter().getItem(0));
+	}
+
+	@Test
+	public void unreadableFolderShowsAnEmptyListOnOpenAndRefresh() throws IOException {
+		assertTrue(DownloaedClass.fileDirectory.delete());
+		assertTrue(DownloaedClass.fileDirectory.createNewFile());
+
+		ListView list = openFromLauncher();
+		assertEquals(0, list.getAdapter().getCount());
+
+		DownloaedClass.callList();
+		assertEquals(0, list.getAdapter().getCount());
 	}
 }
