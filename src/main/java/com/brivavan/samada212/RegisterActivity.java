@@ -45,7 +45,7 @@ public class RegisterActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		// From API 10, allows all operations on the main thread; below that, strict defaults apply
 		// only to debuggable builds.
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			try {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 				StrictMode.setThreadPolicy(policy);	
@@ -66,7 +66,7 @@ public class RegisterActivity extends Activity {
 		setContentView(R.layout.activity_register);
 
 		// A stored "sonuc" value means the button was pressed before, so the screen is skipped.
-		final SharedPreferences settings = getSharedPreferences("preference", 0);
+		final SharedPreferences settings = getSharedPreferences("preference", Context.MODE_PRIVATE);
 		btn_agree = (Button) findViewById(R.id.btn_agree);
 		final String restoredText = settings.getString("sonuc", null);
 		if (restoredText != null) {
@@ -89,7 +89,7 @@ public class RegisterActivity extends Activity {
 					// Saves the choice before opening MainPage, so the next launch goes straight
 					// there.
 					SharedPreferences.Editor editor = getSharedPreferences(
-							"preference", 0).edit();
+							"preference", Context.MODE_PRIVATE).edit();
 					editor.putString("sonuc", "1");
 					editor.commit();
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ListView;
@@ -36,7 +37,7 @@ public class MainPageTest {
 
 	/** Opens MainPage as RegisterActivity does on a later launch, and returns its song list. */
 	private ListView openFromLauncher() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("preference", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("preference", Context.MODE_PRIVATE).edit()
 				.putString("sonuc", "1").commit();
 		RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
 		Intent intent = shadowOf(register).getNextStartedActivity();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.Locale;
@@ -38,13 +39,13 @@ public class RegisterActivityTest {
 
 		activity.findViewById(R.id.btn_agree).performClick();
 
-		assertEquals("1", app.getSharedPreferences("preference", 0).getString("sonuc", null));
+		assertEquals("1", app.getSharedPreferences("preference", Context.MODE_PRIVATE).getString("sonuc", null));
 		assertNull(opensMainPage(activity).getStringExtra("email"));
 	}
 
 	@Test
 	public void laterLaunchGoesStraightToMainPageWithAccountName() {
-		app.getSharedPreferences("preference", 0).edit().putString("sonuc", "1").commit();
+		app.getSharedPreferences("preference", Context.MODE_PRIVATE).edit().putString("sonuc", "1").commit();
 		shadowOf(AccountManager.get(app)).addAccount(new Account("x@example.org", "other"));
 		shadowOf(AccountManager.get(app)).addAccount(new Account("walter.b@gmail.com", "com.google"));
 
