@@ -70,9 +70,9 @@ public class Adapter extends BaseAdapter {
 			convertView = mInflater.inflate(R.layout.music_row, null);
 			holder = new ViewHolder();
 
-			holder.tv = (TextView) convertView.findViewById(R.id.textview_name);
-			holder.tvido = (TextView) convertView.findViewById(R.id.textview);
-			holder.iv = (ImageView) convertView.findViewById(R.id.imageview);
+			holder.tv = convertView.findViewById(R.id.textview_name);
+			holder.tvido = convertView.findViewById(R.id.textview);
+			holder.iv = convertView.findViewById(R.id.imageview);
 		
 			convertView.setTag(holder);
 		} else {

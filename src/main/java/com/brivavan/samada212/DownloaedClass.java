@@ -49,7 +49,7 @@ public class DownloaedClass extends Fragment {
 		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(AD_UNIT_ID);
 
-		LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.adView);
+		LinearLayout layout = rootView.findViewById(R.id.adView);
 		layout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(
@@ -65,7 +65,7 @@ public class DownloaedClass extends Fragment {
 		if (!filew.exists()) {
 			filew.mkdirs();
 		}
-		listview_song = (ListView) rootView.findViewById(R.id.listview_song);
+		listview_song = rootView.findViewById(R.id.listview_song);
 		// listFiles returns null if the folder can't be read; the list is then shown empty.
 		fileAll = fileDirectory.listFiles();
 		if (fileAll == null) {
@@ -107,7 +107,7 @@ public class DownloaedClass extends Fragment {
 		if (!filew.exists()) {
 			filew.mkdirs();
 		}
-		listview_song = (ListView) rootView.findViewById(R.id.listview_song);
+		listview_song = rootView.findViewById(R.id.listview_song);
 		fileAll = fileDirectory.listFiles();
 		if (fileAll == null) {
 			fileAll = new File[0];

@@ -67,7 +67,7 @@ public class RegisterActivity extends Activity {
 
 		// A stored "sonuc" value means the button was pressed before, so the screen is skipped.
 		final SharedPreferences settings = getSharedPreferences("preference", Context.MODE_PRIVATE);
-		btn_agree = (Button) findViewById(R.id.btn_agree);
+		btn_agree = findViewById(R.id.btn_agree);
 		final String restoredText = settings.getString("sonuc", null);
 		if (restoredText != null) {
 

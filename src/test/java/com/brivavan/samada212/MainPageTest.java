@@ -42,7 +42,7 @@ public class MainPageTest {
 		RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
 		Intent intent = shadowOf(register).getNextStartedActivity();
 		page = Robolectric.buildActivity(MainPage.class, intent).setup().get();
-		return (ListView) page.findViewById(R.id.listview_song);
+		return page.findViewById(R.id.listview_song);
 	}
 
 	private static void addSong(String name) throws IOException {
