@@ -73,8 +73,7 @@ public class RegisterActivity extends Activity {
 
 			Intent i = new Intent(getApplicationContext(),
 					MainPage.class);
-			String ss = Locale.getDefault().getCountry();
-			i.putExtra("name", ss);
+			i.putExtra("name", Locale.getDefault().getCountry());
 			i.putExtra("email", getUsername());
 			startActivity(i);
 			this.finish();
@@ -95,8 +94,7 @@ public class RegisterActivity extends Activity {
 
 					Intent i = new Intent(getApplicationContext(),
 							MainPage.class);
-					String ss = Locale.getDefault().getCountry();
-					i.putExtra("name", ss);
+					i.putExtra("name", Locale.getDefault().getCountry());
 					i.putExtra("email", getUsername());
 					startActivity(i);
 					RegisterActivity.this.finish();
