@@ -6,7 +6,7 @@ import android.content.Intent;
 
 public final class CommonUtilities {
 
-	public static Activity activitm; 
+	public static Activity activity; 
 	
     static final String SERVER_URL = "http://www.app-server.example/gcm_mp5/register.php";
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * State is static so callList can rebuild the list without an instance; it works only after
- * onCreateView has set rootView and activitm.
+ * onCreateView has set rootView and activity.
  */
 public class DownloaedClass extends Fragment {
 	private static ListView listview_song;
@@ -32,7 +32,7 @@ public class DownloaedClass extends Fragment {
 	public static ArrayList<String> listData = new ArrayList<String>();
 	private static AdapterSdCard adapter;
 	static View rootView;
-	static Activity activitm;
+	static Activity activity;
 	
 	private AdView adView;
 	  private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -58,7 +58,7 @@ public class DownloaedClass extends Fragment {
 
 		adView.loadAd(adRequest);	
 		
-		activitm = getActivity();
+		activity = getActivity();
 		File filew = new File(Environment.getExternalStorageDirectory()
 				+ "/DownloadedMp3Folder");
 		// Creates the folder on first run so listFiles has a directory to read.
@@ -98,7 +98,7 @@ public class DownloaedClass extends Fragment {
 
 	/**
 	 * Reloads the file names and sets a new adapter; call it only after onCreateView, since
-	 * rootView and activitm are null before that.
+	 * rootView and activity are null before that.
 	 */
 	public static void callList() {
 		listData.clear();
@@ -117,7 +117,7 @@ public class DownloaedClass extends Fragment {
 			listData.add(fileAll[i].getName());
 		}
 
-		adapter = new AdapterSdCard(activitm, listData);
+		adapter = new AdapterSdCard(activity, listData);
 		listview_song.setAdapter(adapter);
 	}
 
